@@ -12,7 +12,7 @@ public class DatabaseCommunicator {
     private static String DB = "group72";
     private static String USERNAME = "group72";
     private static String PASSWORD = "PASSWORD";
-    private static String HOST = "dbserver.example";
+    private static String HOST = System.getProperty("db.host", "dbserver.example");
     private static String PORT = "3306";
 
     /**

@@ -1,16 +1,32 @@
 package boundary;
 
+import java.net.URL;
+import java.util.Vector;
+
+import org.apache.xmlrpc.client.XmlRpcClient;
+import org.apache.xmlrpc.client.XmlRpcClientConfigImpl;
+
 /** Communicates with the Perl script. */
 public class PerlCommunicator {
-    /**
-     * Not read by the code shown here.
-     */
     public static String SERVER_URL = "http://localhost/cgi-bin/server.pl";
     public static String FETCH_STOCKS = "PerlFunctions.fetch_stocks";
 
+    /** Returns the stocks as an XML document, or null if the call failed. */
     public static String fetchStocks() {
-        // Always throws Error, so every caller of fetchStocks() fails at this point.
-        throw new Error("Unresolved compilation problems: \n\tThe type Vector is not generic; it cannot be parameterized with arguments <Integer>\n\tSyntax error, parameterized types are only available if source level is 5.0\n\tThe type Vector is not generic; it cannot be parameterized with arguments <Integer>\n\tSyntax error, parameterized types are only available if source level is 5.0\n");
+        String retval = null;
+        try {
+            XmlRpcClientConfigImpl config = new XmlRpcClientConfigImpl();
+            config.setServerURL(new URL(SERVER_URL));
+            XmlRpcClient client = new XmlRpcClient();
+            client.setConfig(config);
+            Vector<Integer> params = new Vector<Integer>();
+            retval = (String) client.execute(FETCH_STOCKS, params);
+        }
+        catch (Exception e) {
+            System.err.println(new StringBuffer("PerlCommunicator: ")
+                               .append(e.toString()).toString());
+        }
+        return retval;
     }
 
     public static void main(String[] args) {

@@ -39,7 +39,6 @@ public class UC1Controller implements Observer {
 
         System.out.println("\nRunning UC1...");
         try {
-            // fetchStocks() always throws Error, which the catch (Exception) below does not catch.
             xmlString = PerlCommunicator.fetchStocks();
             xmlDocument = XMLParser.parseString(xmlString);
             xmlReader = new XMLReader(xmlDocument);

@@ -41,7 +41,7 @@ public class UC3Controller {
         Iterator ite;
         // One header object is reused, and its recipients are replaced for each investor.
         MailHeaderParameters mhp = new MailHeaderParameters();
-        mhp.setSmtpHostName("smtp.gmail.com");
+        mhp.setSmtpHostName(System.getProperty("mail.smtp.host", "smtp.gmail.com"));
         mhp.setSubject("This is your portfolio");
         mhp.setFromAddress("portfolio-sender@mail.example");
         Mailer ml = Mailer.getInstance();

@@ -1,11 +1,16 @@
 package control;
 
+import boundary.ECE567;
+import boundary.SystemMenu;
+
 /** Controller of UC #6. */
 public class UC6Controller {
 
     public static void uc6() {
-        // Always throws Error, so choosing menu option 1 ends the program.
-        throw new Error("Unresolved compilation problem: \n\tType mismatch: cannot convert from Integer to int\n");
+        SystemMenu.printUC6Menu();
+        int minutes = Integer.valueOf(SystemMenu.getUserInput());
+        ECE567.timer.setInterval(minutes * 60 * 1000L);
+        ECE567.timer.startTimer();
     }
 
 }

@@ -22,6 +22,11 @@ public class InvestorInfo {
 	public static void fetchInvestorInfo() {
 		String query = "SELECT * FROM " + TABLE_NAME;
 		investors = DatabaseCommunicator.query(query);
+		try {
+			investors.next();
+		} catch (Exception e) {
+			System.err.println(e.toString());
+		}
 	}
 	
 	/**

@@ -44,14 +44,15 @@ public class SUDTimer extends TimerTask implements Subject {
 	 * @param interval the new interval to set the duration to
 	 */
 	public void setInterval(long interval) {
-		
+		myInterval = interval;
 	}
 	
 	/**
 	 * Starts the timer operation. Tasks are executed every <code>DEFAULT_INTERVAL</code>
 	 */
 	public void startTimer() {
-		
+		t = new Timer();
+		t.schedule(this, NOW, myInterval);
 	}
 	
 	/**
@@ -60,26 +61,24 @@ public class SUDTimer extends TimerTask implements Subject {
 	 */
 	@Override
 	public void run() {
-		
-		
+		notifyObservers();
 	}
 
 	@Override
 	public void registerObserver(Observer toRegister) {
-		
-		
+		myObservers.add(toRegister);
 	}
 
 	@Override
 	public void removeObserver(Observer toRemove) {
-		
-		
+		myObservers.remove(toRemove);
 	}
 
 	@Override
 	public void notifyObservers() {
-		
-		
+		for (Observer observer : myObservers) {
+			observer.update();
+		}
 	}
 	
 }

@@ -112,7 +112,7 @@ public class XMLReader {
 				}
 			}
 			
-			if (marketCap == 0.0 || peRatio > 0.0 ) {
+			if (marketCap == 0.0 || peRatio == 0.0 ) {
 				/* We don't care about stock with no market cap or 
 				 * volatility (peratiottm). */
 				continue;
