@@ -39,11 +39,15 @@ public class ECE567Test {
         in.write("1\n1\n");
         in.flush();
         BufferedReader out = new BufferedReader(new InputStreamReader(p.getInputStream()));
-        while (!out.readLine().contains("Inserted stock symbols.")) {
+        try {
+            while (!out.readLine().contains("Inserted stock symbols.")) {
+            }
+            in.write("2\n");
+            in.flush();
+            assertEquals(1, p.waitFor());
+        } finally {
+            p.destroyForcibly();    // its timer thread would keep it alive after a failure
         }
-        in.write("2\n");
-        in.flush();
-        assertEquals(1, p.waitFor());
         assertEquals(Arrays.asList("ACME", "GLOBEX", "INITECH"),
                 TestDatabase.column("SELECT symbol FROM stock ORDER BY symbol"));
     }
