@@ -72,13 +72,16 @@ public class DatabaseCommunicator {
         ResultSet rs = null;
         Statement s = null;
         try {
-            // The statement is scrollable and updatable; it is never closed here, because closing
-            // it would also close the returned result set.
+            // The statement is scrollable and updatable; one that returns a result set stays open,
+            // because closing it would also close that result set.
             s = connection.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,
                                            ResultSet.CONCUR_UPDATABLE);
             // Statements that produce no result set (updates, inserts) leave rs as null.
             if (s.execute(q)) {
                 rs = s.getResultSet();
+            }
+            else {
+                s.close();
             }
         }
         catch (Exception e) {

@@ -53,8 +53,7 @@ public class ECE567 {
             }
             else if (input.equals(QUIT)) {
                 System.out.println("Quitting...");
-                // Exit status 1 is used even for a normal quit.
-                System.exit(1);
+                System.exit(0);
             }
             else {
                 System.err.println(new StringBuffer(input)
@@ -65,7 +64,7 @@ public class ECE567 {
         else if (whichMenu.equals(ONLY_QUIT)) {
             if (input.equals(QUIT)) {
                 System.out.println("Quitting...");
-                System.exit(1);
+                System.exit(0);
             }
             else {
                 System.err.println(new StringBuffer(input)

@@ -52,9 +52,7 @@ public class Mailer {
             Properties props = new Properties();
             props.put("mail.smtp.host", header.getSmtpHostName());
 
-            // getDefaultInstance caches the first Session, so a different SMTP host passed later
-            // may be ignored for the rest of the process.
-            Session session = Session.getDefaultInstance(props, null);
+            Session session = Session.getInstance(props, null);
             session.setDebug(true);
 
             Message mailMessage = new MimeMessage(session);
@@ -98,10 +96,11 @@ public class Mailer {
 
             props.put("mail.smtp.starttls.enable", "true");
             props.put("mail.smtp.auth", "true");
-            // The credentials are fixed here and do not come from the header.
-            MailAuthenticator auth = new MailAuthenticator("mail-user","PASSWORD");
-            // Unlike sendMail, a new Session is built on every call, so the host and credentials
-            // always apply.
+            // The credentials come from the settings mail.smtp.user and mail.smtp.password.
+            MailAuthenticator auth = new MailAuthenticator(
+                System.getProperty("mail.smtp.user", "mail-user"),
+                System.getProperty("mail.smtp.password", "PASSWORD"));
+            // A new Session is built on every call, so the host and credentials always apply.
             Session session = Session.getInstance(props, auth);
             session.setDebug(true);
 

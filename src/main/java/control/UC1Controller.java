@@ -62,7 +62,10 @@ public class UC1Controller implements Observer {
                 }
             }
         }
-        catch (Exception e) {}
+        catch (Exception e) {
+            System.err.println(new StringBuffer("UC1Controller: ")
+                               .append(e.toString()).toString());
+        }
         return retval;
     }
 

@@ -3,6 +3,7 @@ package entity;
 import boundary.DatabaseCommunicator;
 
 import java.sql.Date;
+import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -51,7 +52,8 @@ public class XMLReader {
 	
 	/**
 	 * For each stock in this XML list, if we haven't seen that stock one yet,
-	 * query the database for an INSERT for this symbol name.
+	 * in the stock table or earlier in this list, query the database for an
+	 * INSERT for this symbol name.
 	 * 
 	 * If we have seen the stock already, record the stock_history given 
 	 * price at that particular date.
@@ -75,7 +77,18 @@ public class XMLReader {
 		
 		Map<String, ArrayList<String>> fundamentals =  
 				new HashMap<String, ArrayList<String>>();
-
+		
+		/* Stocks already in the stock table have been seen before. */
+		ResultSet storedStocks = DatabaseCommunicator.query("SELECT symbol FROM stock;");
+		try {
+			while (storedStocks.next()) {
+				String storedSymbol = storedStocks.getString("symbol");
+				fundamentals.put(storedSymbol, new ArrayList<String>(
+						Arrays.asList(storedSymbol)));
+			}
+		} catch (Exception e) {
+			System.err.println(e.toString());
+		}
 		
 		/* for each stock. stock.i will be the stock ticker */
 		for (int i=0; i < stockNodeList.getLength(); i++) {
@@ -96,7 +109,8 @@ public class XMLReader {
 			/* For each fundamental (stock.i.p) */
 			for (int j=0; j < fundamentals_nodelist.getLength(); j++) {
 				fundamental_node = fundamentals_nodelist.item(j);
-				if (fundamental_node.getNodeType() == Node.ELEMENT_NODE) {
+				if (fundamental_node.getNodeType() == Node.ELEMENT_NODE
+						&& fundamental_node.hasChildNodes()) {
 					fundamental_nodelist = fundamental_node.getChildNodes(); // gets the fundamental nodelist
 					node_name = fundamental_node.getNodeName(); // Name of the fundamental
 					node_value = fundamental_nodelist.item(0).getNodeValue();
@@ -154,8 +168,9 @@ public class XMLReader {
 			
 			try {
 				marketVal += Double.parseDouble(fundamentals.get(yankee).get(1));
-			} catch (NumberFormatException nfe) {
-				/* Skip stocks whose market cap could not be parsed. */
+			} catch (NumberFormatException | IndexOutOfBoundsException e) {
+				/* Skip stocks with no market cap in this XML list, or one that
+				 * could not be parsed. */
 				continue;
 			}
 		}

@@ -26,7 +26,7 @@ public class ECE567Test {
         p.getOutputStream().write("x\n2\n".getBytes());
         p.getOutputStream().flush();
         String out = new String(p.getInputStream().readAllBytes());
-        assertEquals(1, p.waitFor());
+        assertEquals(0, p.waitFor());
         assertTrue(out, out.contains("x: Invalid input. Please try again."));
         assertTrue(out, out.contains("Quitting..."));
     }
@@ -44,7 +44,7 @@ public class ECE567Test {
             }
             in.write("2\n");
             in.flush();
-            assertEquals(1, p.waitFor());
+            assertEquals(0, p.waitFor());
         } finally {
             p.destroyForcibly();    // its timer thread would keep it alive after a failure
         }

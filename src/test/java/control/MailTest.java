@@ -3,6 +3,7 @@ package control;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import boundary.TestDatabase;
 
@@ -28,7 +29,9 @@ public class MailTest {
 
     @Test
     public void uc3MailsEachInvestorAndSkipsMalformedAddresses() throws Exception {
-        smtp.setUser("mail-user", "PASSWORD");
+        smtp.setUser("sender", "secret");
+        System.setProperty("mail.smtp.user", "sender");
+        System.setProperty("mail.smtp.password", "secret");
         TestDatabase.run("DELETE FROM investor");
         String insert = "INSERT INTO investor (first_name, email, total_gain, current_funds) VALUES (?, ?, ?, ?)";
         TestDatabase.run(insert, "Ann", "ann@example.org", 12.5, 1000.0);
@@ -57,12 +60,18 @@ public class MailTest {
     }
 
     @Test
-    public void sendMailWithoutAuthentication() throws Exception {
+    public void sendMailWithoutAuthenticationGoesToEachCallsHost() throws Exception {
         MailHeaderParameters header = new MailHeaderParameters();
-        header.setSmtpHostName("localhost");
         header.setFromAddress("admin@mailer.example");
         header.setToAddresses(new String[] {"a@example.org", "b@example.org"});
         header.setSubject("Hello");
+        header.setSmtpHostName("mail.invalid");
+        try {
+            Mailer.getInstance().sendMail(header, "text", false);
+            fail("sent through an unknown host");
+        } catch (Exception expected) {
+        }
+        header.setSmtpHostName("localhost");
 
         Mailer.getInstance().sendMail(header, "text", false);
 
