@@ -77,7 +77,7 @@ public class XMLReader {
 		
 		Map<String, ArrayList<String>> fundamentals =  
 				new HashMap<String, ArrayList<String>>();
-		
+
 		/* Stocks already in the stock table have been seen before. */
 		ResultSet storedStocks = DatabaseCommunicator.query("SELECT symbol FROM stock;");
 		try {
