@@ -144,16 +144,16 @@ public class XMLReader {
 				
 				DatabaseCommunicator.query(query);
 			} else { /* symbol exists, so we record its history. */
-				String query2;
+				String historyQuery;
 				
 				/* Save market cap fundamentals of this period for the 
 				 * requisite stock. */
 				fundamentals.get(stockSymbol).add(Double.toString(marketCap));
 
 				/* insert into stock_history the date, the symbol (name), and price */
-				query2 = formHistorySQL(stockSymbol, Double.toString(currentPrice), 
+				historyQuery = formHistorySQL(stockSymbol, Double.toString(currentPrice), 
 						sqlDate);
-				DatabaseCommunicator.query(query2);
+				DatabaseCommunicator.query(historyQuery);
 			}
 	
 		}
@@ -161,13 +161,13 @@ public class XMLReader {
 		/* Summing the market value of each stock we have stored in a day */
 		long marketVal = 0;
 		/* loop through each stock in this XML list for a day */
-		Set<String> yankees = fundamentals.keySet();
-		Iterator<String> I = yankees.iterator();
-		while (I.hasNext()) {
-			String yankee = I.next();
+		Set<String> symbols = fundamentals.keySet();
+		Iterator<String> symbolIterator = symbols.iterator();
+		while (symbolIterator.hasNext()) {
+			String symbol = symbolIterator.next();
 			
 			try {
-				marketVal += Double.parseDouble(fundamentals.get(yankee).get(1));
+				marketVal += Double.parseDouble(fundamentals.get(symbol).get(1));
 			} catch (NumberFormatException | IndexOutOfBoundsException e) {
 				/* Skip stocks with no market cap in this XML list, or one that
 				 * could not be parsed. */
