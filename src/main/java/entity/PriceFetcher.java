@@ -15,7 +15,7 @@ public class PriceFetcher {
 	private PriceFetcher() {
 	}
 	
-	public static PriceFetcher get_instance() {
+	public static PriceFetcher getInstance() {
 		return instance;
 	}
 	

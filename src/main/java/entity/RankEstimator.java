@@ -18,7 +18,7 @@ public class RankEstimator {
     /**  
      * Sets noOfPortfolios value  
      */  
-    public void setNoOfPOrtfolios(short no) {  
+    public void setNoOfPortfolios(short no) {  
            this.noOfPortfolios = no;  
     }
     

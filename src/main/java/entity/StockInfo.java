@@ -21,7 +21,7 @@ public class StockInfo {
 	 * <p>Fetches stock information as of the current time.</p>
 	 */
 	public void fetchStockInfo() {
-		PriceFetcher priceFetcher = PriceFetcher.get_instance();
+		PriceFetcher priceFetcher = PriceFetcher.getInstance();
 		
 		price = priceFetcher.getPrice(symbol);
 	}
