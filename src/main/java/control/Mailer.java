@@ -12,12 +12,12 @@ import javax.mail.internet.MimeMessage;
 * Use Mailer different methods by getting the instance. It can be used for two
 * purposes.
 * 1. sendMail: send a message without authentication
-* 2. sendMail1: send a message over STARTTLS with authentication
+* 2. sendMailWithAuthentication: send a message over STARTTLS with authentication
 *
 *Usage:
   
   Mailer.getInstance().sendMail(MailHeaderParameters mailHeaderParam, String message, boolean ssl)
-  Mailer.getInstance().sendMail1(MailHeaderParameters mailHeaderParam, String message, boolean ssl)
+  Mailer.getInstance().sendMailWithAuthentication(MailHeaderParameters mailHeaderParam, String message, boolean ssl)
 
 */ 
 
@@ -84,7 +84,7 @@ public class Mailer {
     }
 
     //With STARTTLS and authentication
-    public void sendMail1(MailHeaderParameters header, String message, boolean isSSL)
+    public void sendMailWithAuthentication(MailHeaderParameters header, String message, boolean isSSL)
     throws Exception {
 
 

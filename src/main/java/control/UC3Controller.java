@@ -52,8 +52,8 @@ public class UC3Controller {
                 String[] emailaddresses = new String[1];
                 emailaddresses[0] = invs.getEmail();
                 mhp.setToAddresses(emailaddresses);
-                // The false flag is ignored by sendMail1.
-                ml.sendMail1(mhp, new StringBuffer(" ")
+                // The false flag is ignored by sendMailWithAuthentication.
+                ml.sendMailWithAuthentication(mhp, new StringBuffer(" ")
                             .append(invs.getFirstName()).append("\n Total Gain = ")
                             .append(invs.getTotalGain()).append("\n Current Available Funds = ")
                             .append(invs.getCurrentFunds()).toString(), false);
