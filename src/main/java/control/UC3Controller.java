@@ -34,7 +34,6 @@ public class UC3Controller {
 
     /** Sends mails to all investors. */
     public static void main(String[] args) {
-        ResultSet rs = null;
         System.out.println(DatabaseCommunicator.connect());
         UC3Controller uc3 = new UC3Controller();
         List invlist = uc3.getInvestors();

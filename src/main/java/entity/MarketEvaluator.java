@@ -24,9 +24,7 @@ public class MarketEvaluator {
 	 * @return ResultSet - always null for now.
 	 */
 	public static ResultSet dataRetriever(){
-		ResultSet rs = null;
-		
-		return rs;
+		return null;
 	}
 
 	/**
@@ -45,9 +43,7 @@ public class MarketEvaluator {
 	}
 	
 	public static double getMarketReturn() {
-		double marketReturn=1.1;
-		
-		return marketReturn;
+		return 1.1;
 	}
 
 	public static void setMarketReturn() {
@@ -55,9 +51,7 @@ public class MarketEvaluator {
 	}
 
 	public static double getMarketVariance() {
-		double marketReturn=1.1;
-		
-		return marketReturn;
+		return 1.1;
 	}
 	
 	public static void setMarketVariance() {

@@ -31,8 +31,7 @@ public class PortfolioEvaluator {
 	
 	public double ComputeSharpeRatio(){
 		//TODO
-		double temp=0;
-		return temp;
+		return 0;
 	}
 
 	public void setPortfolioRisk(double risk){

@@ -63,8 +63,7 @@ public class PortfolioRiskEvaluator {
 	    // Sharpe Ratio getter
 	    public double getSharpeRatio() {
 	    	
-	    	double sharpeRatio = 1;
-	        return sharpeRatio;
+	        return 1;
 	    }
 	    
 	    // Sharpe Ratio setter
@@ -86,9 +85,8 @@ public class PortfolioRiskEvaluator {
 	    //To be implemented.	
 	    public long getInvestorID() {
 
-	        long id = InvestorID;      
 	        // should implement a method, most likely the authentication to connect to database and retrieve id
-	        return id;
+	        return InvestorID;
 	    }
 	    
 	    //setInvestorID
@@ -99,8 +97,7 @@ public class PortfolioRiskEvaluator {
 	    
 	    public double CalculateSharpeRatio() {
 	    	
-	    	double riskexcessRate = 1.0;
-	        return riskexcessRate;
+	        return 1.0;
 	    }
 
 		public DatabaseCommunicator getDatabaseCommunicator() {
