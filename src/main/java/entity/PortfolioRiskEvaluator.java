@@ -115,12 +115,12 @@ public class PortfolioRiskEvaluator {
 	    }
 
 	    /**
-	   *  @param StockRiskEvaluator the stock to look for
+	   *  @param stockRiskEvaluator the stock to look for
 	   *  @return true iff the stock is part of this portfolio.
 	   **/
-	    public boolean containsStockClass(StockRiskEvaluator StockRiskEvaluator) {
+	    public boolean containsStockClass(StockRiskEvaluator stockRiskEvaluator) {
 	        return
-	        stockClass.contains(StockRiskEvaluator);
+	        stockClass.contains(stockRiskEvaluator);
 	    }
 
 	    public int stockClassSize() {
@@ -134,21 +134,21 @@ public class PortfolioRiskEvaluator {
 	    }
 
 	    /**
-	   *  @param StockRiskEvaluator the stock to add to this portfolio
+	   *  @param stockRiskEvaluator the stock to add to this portfolio
 	   *  @return true iff the addition succeeds.
 	   **/
-	    public boolean addStockClass(StockRiskEvaluator StockRiskEvaluator) {
+	    public boolean addStockClass(StockRiskEvaluator stockRiskEvaluator) {
 	        return
-	        stockClass.add(StockRiskEvaluator);
+	        stockClass.add(stockRiskEvaluator);
 	    }
 
 	    /**
-	   *  @param StockRiskEvaluator the stock to remove from this portfolio
+	   *  @param stockRiskEvaluator the stock to remove from this portfolio
 	   *  @return true iff the removal succeeds.
 	   **/
-	    public boolean removeStockClass(StockRiskEvaluator StockRiskEvaluator) {
+	    public boolean removeStockClass(StockRiskEvaluator stockRiskEvaluator) {
 	        return
-	        stockClass.remove(StockRiskEvaluator);
+	        stockClass.remove(stockRiskEvaluator);
 	    }
 
 	    public void clearStockClass() {
