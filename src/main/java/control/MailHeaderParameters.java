@@ -21,7 +21,7 @@ package control;
 	  
  1. setToAddresses takes a String Array and sets the to address
  2. getFromAddress returns the sender's address
- 3. getSMTPHOstName returns the hostname.
+ 3. getSmtpHostName returns the hostname.
  4. getIsSSL returns a boolean if SSL has been set
  5. setIsSSL sets that SSL is required.
  6. setSubject sets the subject of the mail message.
